@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
 		Notification.initNotification(this);
 		try {
 			JSONObject conf = new JSONObject(AdConsf.ConstantConf);
-			// pushTime is "hour;minute;second;spacing in hours"
+			// the last field of pushTime is the spacing in hours
 			String[] pushTime = conf.getString("pushTime").split(";");
 			Notification.openNotification(this, pushTime[pushTime.length - 1], conf.getString("notifyQueue"));
 		} catch (JSONException e) {
