@@ -18,6 +18,8 @@ import java.util.Timer;
 import unnamed.ResourceIds;
 
 public class NativeInterstitialActivity extends Activity{
+	private final Timer closeTimer = new Timer();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {	
 		super.onCreate(savedInstanceState);
@@ -40,11 +42,17 @@ public class NativeInterstitialActivity extends Activity{
 		
 		// Converts seconds to milliseconds, so 10 schedules the close after 10000 ms on the
 		// Timer's own thread.
-		new Timer().schedule(new AutoCloseTask(this), cfgCloseTime * 1000);
+		closeTimer.schedule(new AutoCloseTask(this), cfgCloseTime * 1000);
 		
 		Animation an = AnimationUtils.loadAnimation(this, ResourceIds.Anim.ad_open_view);
 		an.setAnimationListener(new AnimationEndListener(this));
 		((ViewGroup)findViewById(ResourceIds.Id.root).getParent()).startAnimation(an);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		closeTimer.cancel();
+		super.onDestroy();
 	}
 	
 	@Override
