@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import unnamed.ResourceIds;
+import com.qualalor.wordgame.R;
 
 public class AnimationEndListener implements Animation.AnimationListener {
 	private final Activity activity;
@@ -19,7 +19,7 @@ public class AnimationEndListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		activity.findViewById(ResourceIds.Id.btn_close).setVisibility(View.VISIBLE);
+		activity.findViewById(R.id.btn_close).setVisibility(View.VISIBLE);
 	}
 
 	@Override

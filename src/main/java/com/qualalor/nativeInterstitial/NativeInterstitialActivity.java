@@ -12,10 +12,9 @@ import com.google.android.AnimationEndListener;
 import com.google.android.AutoCloseTask;
 import com.google.android.BackgroundClickListener;
 import com.google.android.CloseClickListener;
+import com.qualalor.wordgame.R;
 
 import java.util.Timer;
-
-import unnamed.ResourceIds;
 
 public class NativeInterstitialActivity extends Activity{
 	private final Timer closeTimer = new Timer();
@@ -23,15 +22,15 @@ public class NativeInterstitialActivity extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {	
 		super.onCreate(savedInstanceState);
-		setContentView(ResourceIds.Layout.native_interstitial_view);
+		setContentView(R.layout.native_interstitial_view);
 		
-		findViewById(ResourceIds.Id.btn_close).setOnClickListener(new CloseClickListener(this));
+		findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(this));
 		
 		String imagePath = getIntent().getStringExtra("URL");
 		final String downLoadUrl = getIntent().getStringExtra("downLoadUrl");
 		// closeTimer is in seconds and defaults to 10 when the extra is absent.
 		int cfgCloseTime = getIntent().getIntExtra("closeTimer", 10);
-		ImageView bg = (ImageView)findViewById(ResourceIds.Id.bg);
+		ImageView bg = (ImageView)findViewById(R.id.bg);
 		try {
 			// decodeFile returns null for a missing or undecodable file, which leaves the image
 			// empty instead of failing.
@@ -44,9 +43,9 @@ public class NativeInterstitialActivity extends Activity{
 		// Timer's own thread.
 		closeTimer.schedule(new AutoCloseTask(this), cfgCloseTime * 1000);
 		
-		Animation an = AnimationUtils.loadAnimation(this, ResourceIds.Anim.ad_open_view);
+		Animation an = AnimationUtils.loadAnimation(this, R.anim.ad_open_view);
 		an.setAnimationListener(new AnimationEndListener(this));
-		((ViewGroup)findViewById(ResourceIds.Id.root).getParent()).startAnimation(an);
+		((ViewGroup)findViewById(R.id.root).getParent()).startAnimation(an);
 	}
 	
 	@Override
