@@ -9,9 +9,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import unnamed.EventTable;
-import unnamed.EventsDatabaseHelper;
-
 public class TDContentProvider extends ContentProvider {
 	private static UriMatcher uriMatcher;
 	private EventsDatabaseHelper dbHelper;

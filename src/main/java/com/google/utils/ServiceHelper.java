@@ -10,11 +10,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.RemoteViews;
 
+import com.plugin.notification.alarmservice.NotificationScheduler;
 import com.qualalor.wordgame.R;
 
 import java.util.Map;
-
-import unnamed.NotificationScheduler;
 
 public class ServiceHelper {
 	// how often the service checks the stored schedule

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
-import unnamed.NotificationScheduler;
+import com.plugin.notification.alarmservice.NotificationScheduler;
 
 public class Notification 
 {

@@ -7,8 +7,6 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Method;
 
-import unnamed.ReferrerTracker;
-
 public class InstallBroadcastReceiver extends BroadcastReceiver {
 
 	@Override

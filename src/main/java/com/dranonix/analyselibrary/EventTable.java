@@ -1,4 +1,4 @@
-package unnamed;
+package com.dranonix.analyselibrary;
 
 public enum EventTable {
 	EVENTS("events");

@@ -1,12 +1,10 @@
-package unnamed;
+package com.plugin.notification.alarmservice;
 
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-
-import com.plugin.notification.alarmservice.AlarmService;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

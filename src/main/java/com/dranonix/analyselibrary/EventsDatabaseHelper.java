@@ -1,4 +1,4 @@
-package unnamed;
+package com.dranonix.analyselibrary;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
