@@ -6,6 +6,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.RemoteViews;
@@ -20,8 +21,8 @@ public class ServiceHelper {
 	private static final long CHECK_PERIOD = AlarmManager.INTERVAL_FIFTEEN_MINUTES;
 
 	public static void keepAlive(Service service) {
-		SharedPreferences schedule = service.getSharedPreferences(NotificationScheduler.SCHEDULE, 0);
-		SharedPreferences enabled = service.getSharedPreferences(NotificationScheduler.ENABLED, 0);
+		SharedPreferences schedule = service.getSharedPreferences(NotificationScheduler.SCHEDULE, Context.MODE_PRIVATE);
+		SharedPreferences enabled = service.getSharedPreferences(NotificationScheduler.ENABLED, Context.MODE_PRIVATE);
 		SharedPreferences.Editor et = schedule.edit();
 		for (Map.Entry<String, ?> e : schedule.getAll().entrySet()) {
 			String[] f = ((String) e.getValue()).split(";");

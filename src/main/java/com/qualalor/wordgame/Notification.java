@@ -73,14 +73,14 @@ public class Notification
 	
 	public static int getPrePackageVersion(Context context)
 	{
-		SharedPreferences data = context.getSharedPreferences("PrePackageVersion",0);
+		SharedPreferences data = context.getSharedPreferences("PrePackageVersion", Context.MODE_PRIVATE);
 		// Gives -1 when nothing is stored, so the first run always counts as a version change.
 		return data.getInt("version",-1);
 	}
 	
 	public static void setPrePackageVersion(Context context,int version)
 	{
-		SharedPreferences data  = context.getSharedPreferences("PrePackageVersion", 0);
+		SharedPreferences data  = context.getSharedPreferences("PrePackageVersion", Context.MODE_PRIVATE);
 		SharedPreferences.Editor et = data.edit();
 		et.putInt("version",version);
 		et.commit();

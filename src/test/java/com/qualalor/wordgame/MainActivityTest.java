@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import com.plugin.notification.alarmservice.AlarmService;
@@ -23,12 +24,12 @@ public class MainActivityTest {
 	public void startStoresVersionThenStartsServiceAndSchedulesFromConf() {
 		Application app = RuntimeEnvironment.getApplication();
 		// left from an older version of the game: dropped on the version change
-		app.getSharedPreferences("NotificationSchedule", 0).edit().putString("2", "0;0;0;0").commit();
+		app.getSharedPreferences("NotificationSchedule", Context.MODE_PRIVATE).edit().putString("2", "0;0;0;0").commit();
 		Robolectric.buildActivity(MainActivity.class).setup();
-		assertEquals(1, app.getSharedPreferences("PrePackageVersion", 0).getInt("version", -1));
+		assertEquals(1, app.getSharedPreferences("PrePackageVersion", Context.MODE_PRIVATE).getInt("version", -1));
 		assertNull(shadowOf(app).getNextStartedService());
 		// notifyQueue "1;0": only notification 1, due after pushTime's 24 hours
-		assertEquals(Collections.singleton("1"), app.getSharedPreferences("NotificationSchedule", 0).getAll().keySet());
+		assertEquals(Collections.singleton("1"), app.getSharedPreferences("NotificationSchedule", Context.MODE_PRIVATE).getAll().keySet());
 
 		Robolectric.buildActivity(MainActivity.class).setup();
 		Intent started = shadowOf(app).getNextStartedService();

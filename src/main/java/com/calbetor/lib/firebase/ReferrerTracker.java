@@ -6,6 +6,6 @@ public class ReferrerTracker
 {
 	public static void save(Context context, String key, String value)
 	{
-		context.getSharedPreferences("ReferrerTracker", 0).edit().putString(key, value).commit();
+		context.getSharedPreferences("ReferrerTracker", Context.MODE_PRIVATE).edit().putString(key, value).commit();
 	}
 }

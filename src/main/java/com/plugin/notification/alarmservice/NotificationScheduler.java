@@ -35,7 +35,7 @@ public class NotificationScheduler extends BroadcastReceiver
 	
 	public static void saveAll(Context context)
 	{
-		SharedPreferences.Editor et = context.getSharedPreferences(SCHEDULE, 0).edit().clear();
+		SharedPreferences.Editor et = context.getSharedPreferences(SCHEDULE, Context.MODE_PRIVATE).edit().clear();
 		for (Map.Entry<String, String> e : held.entrySet())
 		{
 			et.putString(e.getKey(), e.getValue());
@@ -45,7 +45,7 @@ public class NotificationScheduler extends BroadcastReceiver
 	
 	public static void setEnabled(Context context, int id, boolean enabled)
 	{
-		context.getSharedPreferences(ENABLED, 0).edit().putBoolean(String.valueOf(id), enabled).commit();
+		context.getSharedPreferences(ENABLED, Context.MODE_PRIVATE).edit().putBoolean(String.valueOf(id), enabled).commit();
 	}
 	
 	public static void startService(Context context)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,10 +18,10 @@ public class InstallBroadcastReceiverTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 
 	private String storedSourceAfter(String action, String referrer) {
-		app.getSharedPreferences("ReferrerTracker", 0).edit().clear().commit();
+		app.getSharedPreferences("ReferrerTracker", Context.MODE_PRIVATE).edit().clear().commit();
 		app.sendBroadcast(new Intent(action).setClass(app, InstallBroadcastReceiver.class).putExtra("referrer", referrer));
 		shadowOf(Looper.getMainLooper()).idle();
-		return app.getSharedPreferences("ReferrerTracker", 0).getString("utm", null);
+		return app.getSharedPreferences("ReferrerTracker", Context.MODE_PRIVATE).getString("utm", null);
 	}
 
 	@Test
