@@ -30,7 +30,7 @@ public class NativeInterstitialActivity extends Activity{
 		final String downLoadUrl = getIntent().getStringExtra("downLoadUrl");
 		// closeTimer is in seconds and defaults to 10 when the extra is absent.
 		int cfgCloseTime = getIntent().getIntExtra("closeTimer", 10);
-		ImageView bg = (ImageView)findViewById(R.id.bg);
+		ImageView bg = findViewById(R.id.bg);
 		try {
 			// decodeFile returns null for a missing or undecodable file, which leaves the image
 			// empty instead of failing.

@@ -31,8 +31,7 @@ public class AlarmService extends Service {
 	        super.onDestroy();  
 	        // restart the service whenever it gets destroyed
 	        try{  
-	            Intent localIntent = new Intent(this, AlarmService.class);  
-	            startService(localIntent);  
+	            startService(new Intent(this, AlarmService.class));
 	        } catch (Exception ex){  
 	              
 	        }  
