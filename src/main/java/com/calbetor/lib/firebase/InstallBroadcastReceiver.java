@@ -31,12 +31,12 @@ public class InstallBroadcastReceiver extends BroadcastReceiver {
 				if (!TextUtils.isEmpty(referrer)) {
 					// For example, "utm_source=play&utm_medium=cpc" yields "play". A "utm_source"
 					// part with no "=" value is skipped and the search goes on.
-					String[] CommRef = referrer.split("&");
+					String[] referrerParams = referrer.split("&");
 					// falls back to the whole referrer when no utm_source value is found
 					String sourceName = referrer;
-					for (int i = 0; i < CommRef.length; i++) {
-						if (CommRef[i].startsWith("utm_source")) {
-							String[] utmSource = CommRef[i].split("=");
+					for (int i = 0; i < referrerParams.length; i++) {
+						if (referrerParams[i].startsWith("utm_source")) {
+							String[] utmSource = referrerParams[i].split("=");
 							if (utmSource.length >= 2) {
 								sourceName = utmSource[1];
 								break;
